@@ -1,5 +1,7 @@
 package com.dalrarex.uib.utilities;
 
+import com.dalrarex.uib.serverproxy.messageprocessor.Messages;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;

@@ -1,6 +1,7 @@
 package com.valtator.schemas.uib.message.test;
 
 import com.valtator.schemas.uib.message.Envelope;
+import com.valtator.schemas.uib.message.NamespaceFilter;
 
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;

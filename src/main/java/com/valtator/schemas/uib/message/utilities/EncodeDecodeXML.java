@@ -1,5 +1,7 @@
 package com.valtator.schemas.uib.message.utilities;
 
+import com.valtator.schemas.uib.message.NamespaceFilter;
+
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.StringWriter;
