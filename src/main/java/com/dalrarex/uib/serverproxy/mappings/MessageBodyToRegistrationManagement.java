@@ -26,8 +26,8 @@ public class MessageBodyToRegistrationManagement
 	{
 		RegistrationManagement registrationManagement = null;
 		// Dispatches on the simple class name only, so the body must be the registrar schema class
-		// of that name or the cast throws. A null body throws here. Heartbeat and every other type
-		// fall through and return null, so callers must check the result.
+		// of that name or the cast throws. A null body throws here. Every other type falls through
+		// and returns null, so callers must check the result.
 		if(body.getClass().getSimpleName().toString().equals("Register"))
 		{
 			registrationManagement = registerToRegistrationManagement((com.valtator.schemas.uib.registrar.Register)body);
@@ -59,6 +59,10 @@ public class MessageBodyToRegistrationManagement
 		else if(body.getClass().getSimpleName().toString().equals("DeregisterClientReply"))
 		{
 			registrationManagement = deregisterClientReplyToRegistrationManagement((com.valtator.schemas.uib.registrar.DeregisterClientReply)body);
+		}
+		else if(body.getClass().getSimpleName().toString().equals("Heartbeat"))
+		{
+			registrationManagement = heartbeatToRegistrationManagement((com.valtator.schemas.uib.registrar.Heartbeat)body);
 		}
 		
 		return registrationManagement;
@@ -98,10 +102,10 @@ public class MessageBodyToRegistrationManagement
 		RegistrationManagement registrationManagement = new RegistrationManagement();
 
 		registrationManagement.setRequestID(deregister.getReqID().intValue());
-		// Writes into the ServerInfo that a new RegistrationManagement already holds. It is not
-		// replaced as the register mappings do.
+		registrationManagement.setServerInfo(new ServerInfo());
 		registrationManagement.getServerInfo().setUibGUID(GUSIDtoGUID(deregister.getID()));
 		registrationManagement.getServerInfo().setQueueName(deregister.getServicePath().getPath());
+		registrationManagement.setRegistrarPrimitiveType(RegistrarPrimitiveType.DeregisterServer);
 
 		return registrationManagement;
 	}
@@ -114,6 +118,7 @@ public class MessageBodyToRegistrationManagement
 
 		registrationManagement.setRequestID(deregisterReply.getReqID().intValue());
 		registrationManagement.setRegistrarResult(regErrorToRegistrarResult(deregisterReply.getError()));
+		registrationManagement.setRegistrarPrimitiveType(RegistrarPrimitiveType.DeregisterServer);
 
 		return registrationManagement;
 	}
@@ -155,6 +160,7 @@ public class MessageBodyToRegistrationManagement
 		registrationManagement.setRequestID(deregisterClient.getReqID().intValue());
 		registrationManagement.setClientInfo(CommonFromMessageBody.clientInfoToClientInfo(deregisterClient.getClientInfo()));
 		registrationManagement.setServerInfo(serviceInfoToServerInfo(deregisterClient.getServiceInfo()));
+		registrationManagement.setRegistrarPrimitiveType(RegistrarPrimitiveType.DeregisterClient);
 		
 		return registrationManagement;
 	}
@@ -178,8 +184,8 @@ public class MessageBodyToRegistrationManagement
 	{
 		RegistrationManagement registrationManagement = new RegistrationManagement();
 
-		// Only the GUID and queue name are set, with no request ID or primitive type. This method
-		// is reached only by a direct call, since map does not dispatch Heartbeat.
+		// Only the GUID and queue name are set, with no request ID or primitive type.
+		registrationManagement.setServerInfo(new ServerInfo());
 		registrationManagement.getServerInfo().setUibGUID(GUSIDtoGUID(heartbeat.getID()));
 		registrationManagement.getServerInfo().setQueueName(heartbeat.getServicePath().getPath());
 

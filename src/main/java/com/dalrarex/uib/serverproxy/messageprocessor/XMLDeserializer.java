@@ -99,7 +99,7 @@ public class XMLDeserializer implements Serializable {
 			} else if (category.compareTo(MessageCategory.management.name()) == 0) {
 				messageHeader.setMessageCategory(MessageCategory.management);
 			} else if (category.compareTo(MessageCategory.gda.name()) == 0) {
-				// gda leaves the category unset
+				messageHeader.setMessageCategory(MessageCategory.gda);
 			} else if (category.compareTo(MessageCategory.hsda.name()) == 0) {
 				messageHeader.setMessageCategory(MessageCategory.hsda);
 			} else if (category.compareTo(MessageCategory.tsda.name()) == 0) {

@@ -144,7 +144,7 @@ public class EncodeDecodeXML {
 		
 		// The first "<?...?>" span is removed, which in marshaller output is the XML declaration.
 		// For example, <?xml version="1.0"?><ns2:Register> becomes <Register>.
-		if (xmlStr.contains("?"))
+		if (xmlStr.contains("<?"))
 		{
 			int start = buf.indexOf("<?");
 			int end = buf.indexOf("?>") + 2;

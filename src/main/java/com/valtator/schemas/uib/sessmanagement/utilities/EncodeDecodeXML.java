@@ -215,7 +215,7 @@ public class EncodeDecodeXML
             clientInfo = clientInfo.replaceAll("<reg:/", "</reg:");
             buf.replace(start, end, clientInfo);
         }
-        else if (xmlStr.contains("<ServicePath>"))
+        else if (xmlStr.contains("<ServicePath"))
         {
             int start = buf.indexOf("ServicePath");
             // The last closing ServicePath bounds the range. Only Path tags inside it are
@@ -244,7 +244,7 @@ public class EncodeDecodeXML
 
         StringBuffer buf = new StringBuffer(xmlStr);
 
-        if (xmlStr.contains("?"))
+        if (xmlStr.contains("<?"))
         {
             int start = buf.indexOf("<?");
             // The marshaller writes its XML declaration first, so this removes everything from
