@@ -24,6 +24,27 @@ private byte[] sessionHearbeat = null;
 private byte[] readRawRequest = null;
 private byte[] readRawReply = null;
 
+// The server of the canned Register request and the client of the canned GetSession request, as
+// the client registrar messages carry them.
+private static final String SERVICE_INFO = "<ServiceInfo Cat=\"hsda\">" +
+						   	"<CatVersion><Major>1</Major><Minor>0</Minor><Subminor>0</Subminor></CatVersion>" +
+						   	"<ID><low64><low32>3211274434</low32><high32>2518527692</high32></low64>" +
+						   	"<high64><low32>3162654717</low32><high32>3288664484</high32></high64></ID>" +
+						   	"<Name>UIB Adapter for OPC DA Server</Name>" +
+						   	"<Desc>UIB Adapter for OPC DA Server</Desc>" +
+						   	"<VendorID>Example Vendor, Inc.</VendorID>" +
+						   	"<VendorVersion><Major>5</Major><Minor>0</Minor><Subminor>0</Subminor></VendorVersion>" +
+						   	"<ServicePath Transport=\"JMS\"><Path>OPCDAServer</Path></ServicePath>"+
+						   "</ServiceInfo>";
+private static final String CLIENT_INFO = "<ClientInfo>" +
+										"<CatVersion><Major>1</Major><Minor>0</Minor><Subminor>0</Subminor></CatVersion>" +
+										"<Name>UIB Adapter for OPC DA Client</Name>" +
+										"<Desc>UIB Adapter for OPC DA Client</Desc>" +
+										"<VendorID>Example Vendor, Inc.</VendorID>" +
+										"<VendorVersion><Major>5</Major><Minor>0</Minor><Subminor>0</Subminor></VendorVersion>" +
+										"<ServicePath Transport=\"JMS\"><Path>queue:OPCDAClient?persistence=1</Path></ServicePath>" +
+									"</ClientInfo>";
+
 public byte[] getMessageEnvelope(byte[] message)
 {
 	// The bytes are decoded and then re-encoded with the platform default charset, so a body in
@@ -99,7 +120,7 @@ public byte[] getRegistrarHearbeat()
 //RegisterClient (Client -> Registrar)--------------------------
 public byte[] getRegistrarRegisterClientRequest()
 {
-		String message =	"";
+		String message =	"<RegisterClient ReqID=\"1\">" + SERVICE_INFO + CLIENT_INFO + "</RegisterClient>";
 
 		registrarRegisterClientRequest = message.getBytes();
 
@@ -127,22 +148,42 @@ public byte[] getRegistrarRegisterClientReply()
 //Deregister (Server -> Registrar)------------------------------
 public byte[] getRegistrarDeregisterRequest()
 {
+	String message = "<Deregister ReqID=\"1\">" +
+					 "<ID><low64><low32>3211274434</low32><high32>2518527692</high32></low64>" +
+					 "<high64><low32>3162654717</low32><high32>3288664484</high32></high64></ID>" +
+					 "<ServicePath Transport=\"JMS\"><Path>OPCDAServer</Path></ServicePath>" +
+					 "</Deregister>";
+
+	registrarDeregisterRequest = message.getBytes();
+
 	return registrarDeregisterRequest;
 }
 
 public byte[] getRegistrarDeregisterReply()
 {
+	String message = "<DeregisterReply ReqID=\"1\" Error=\"success\"/>";
+
+	registrarDeregisterReply = message.getBytes();
+
 	return registrarDeregisterReply;
 }
 
 //DeregisterClient (Client -> Registrar)------------------------
 public byte[] getRegistrarDeregisterClientRequest()
 {
+	String message = "<DeregisterClient ReqID=\"1\">" + SERVICE_INFO + CLIENT_INFO + "</DeregisterClient>";
+
+	registrarDeregisterClientRequest = message.getBytes();
+
 	return registrarDeregisterClientRequest;
 }
 
 public byte[] getRegistrarDeregisterClientReply()
 {
+	String message = "<DeregisterClientReply ReqID=\"1\" Error=\"success\"/>";
+
+	registrarDeregisterClientReply = message.getBytes();
+
 	return registrarDeregisterClientReply;
 }
 
@@ -180,7 +221,19 @@ public byte[] getGetSessionRequest(String tempQName)
 
 public byte[] getGetSessionReply()
 {
-	String message = "";
+	// Like the request, built with its own "management" envelope. It hands the client session 1 on
+	// the server's queue.
+	String message =	"<Envelope>" +
+							"<Header>" +
+								"<Common Cat=\"management\" Major=\"1\" Minor=\"0\" Subminor=\"0\"/>" +
+							"</Header>" +
+							"<Body>" +
+								"<GetSessionReply ReqID=\"1\" Error=\"success\">" +
+									"<ServicePath Transport=\"JMS\"><Path>OPCDAServer</Path></ServicePath>" +
+									"<SessionID>1</SessionID>" +
+								"</GetSessionReply>" +
+							"</Body>" +
+						"</Envelope>";
 
 	getSessionReply = message.getBytes();
 
@@ -190,7 +243,15 @@ public byte[] getGetSessionReply()
 //Session Heartbeat
 public byte[] getSessionHearbeat()
 {
-	String message = "";
+	// Session 1 at the default heartbeat interval of 60, in a "management" envelope.
+	String message =	"<Envelope>" +
+							"<Header>" +
+								"<Common Cat=\"management\" Major=\"1\" Minor=\"0\" Subminor=\"0\"/>" +
+							"</Header>" +
+							"<Body>" +
+								"<Heartbeat Interval=\"60\"><SessionID>1</SessionID></Heartbeat>" +
+							"</Body>" +
+						"</Envelope>";
 
 	sessionHearbeat = message.getBytes();
 

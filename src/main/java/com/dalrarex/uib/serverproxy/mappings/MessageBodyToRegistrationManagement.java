@@ -184,10 +184,11 @@ public class MessageBodyToRegistrationManagement
 	{
 		RegistrationManagement registrationManagement = new RegistrationManagement();
 
-		// Only the GUID and queue name are set, with no request ID or primitive type.
+		// Only the GUID, queue name and primitive type are set; a heartbeat has no request ID.
 		registrationManagement.setServerInfo(new ServerInfo());
 		registrationManagement.getServerInfo().setUibGUID(GUSIDtoGUID(heartbeat.getID()));
 		registrationManagement.getServerInfo().setQueueName(heartbeat.getServicePath().getPath());
+		registrationManagement.setRegistrarPrimitiveType(RegistrarPrimitiveType.Heartbeat);
 
 		return registrationManagement;
 	}
