@@ -1,5 +1,7 @@
 package com.dalrarex.uib.serverproxy.serverproxyfactory;
 
+import java.rmi.RemoteException;
+
 import javax.ejb.EJBObject;
 
 /**
@@ -7,4 +9,5 @@ import javax.ejb.EJBObject;
  */
 public interface MessageSender extends EJBObject
 {
+	public void sendMessage(String queueName, byte[] message) throws RemoteException;
 }

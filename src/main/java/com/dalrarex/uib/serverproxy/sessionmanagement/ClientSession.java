@@ -3,10 +3,13 @@ package com.dalrarex.uib.serverproxy.sessionmanagement;
 import com.dalrarex.uib.serverproxy.serverproxyfactory.ClientHeartbeatTimer;
 import com.dalrarex.uib.serverproxy.serverproxyfactory.ClientInfo;
 import com.dalrarex.uib.serverproxy.serverproxyfactory.ClientSessionTimer;
+import com.dalrarex.uib.serverproxy.serverproxyfactory.MessageSender;
 import com.dalrarex.uib.serverproxy.serverproxyfactory.ServerProxy;
+import com.dalrarex.uib.serverproxy.serverproxyfactory.ServiceLocator;
 import com.dalrarex.uib.utilities.Logging;
 
 import java.io.Serializable;
+import java.rmi.RemoteException;
 
 /**
  * Holds one client's session state: IDs, heartbeat settings and flags, and the timers tied to the
@@ -59,12 +62,25 @@ public class ClientSession implements Serializable {
 		log.debug(lineControl + "\tServer Heartbeat Expired: " + isServerHeartbeatExpired());
 	}
 	
+	/**
+	 * Hands the bytes to the MessageSender service for the client's queue. A RemoteException is
+	 * printed and swallowed.
+	 */
 	public void sendMessage(byte[] message) {
-		
+		try {
+			MessageSender messageSender = (MessageSender) ServiceLocator.getService("MessageSender");
+			messageSender.sendMessage(getClientInfo().getQueueName(), message);
+		} catch (RemoteException remoteException) {
+			System.out.println("ClientSession::sendMessage - RemoteException was caught");
+			System.out.println(remoteException.getMessage());
+		}
 	}
 
+	/**
+	 * A fault goes to the client's queue the same way as any other message.
+	 */
 	public void sendFault(byte[] message) {
-		
+		sendMessage(message);
 	}
 
 	/**
