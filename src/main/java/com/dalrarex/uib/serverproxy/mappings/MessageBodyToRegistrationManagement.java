@@ -230,10 +230,9 @@ public class MessageBodyToRegistrationManagement
 
 	public static String GUSIDtoGUID(GUSID gusid)
 	{
-		// Joins the four 32-bit parts as lowercase hex without leading zeros, highest part first.
-		// For example, parts 1, 255, 4096 and 0 give "1-ff-1000-0". Because the parts are not
-		// padded, the length varies, so the result has to be split on "-" rather than read by
-		// position.
+		// Joins the four 32-bit parts as lowercase hex, each padded to eight digits, highest part
+		// first. For example, parts 1, 255, 4096 and 0 give "00000001-000000ff-00001000-00000000",
+		// the fixed-position form that GUIDtoGUSID reads back.
 		long longValue = 0;
 		longValue = gusid.getHigh64().getHigh32().longValue();
 		String high64high32 = Long.toHexString(longValue);
@@ -248,7 +247,7 @@ public class MessageBodyToRegistrationManagement
 		String low64low32 = Long.toHexString(longValue);
 
 		
-		return high64high32 + "-" + high64low32 + "-" + low64high32 + "-" + low64low32;
+		return String.format("%8s-%8s-%8s-%8s", high64high32, high64low32, low64high32, low64low32).replace(' ', '0');
 	}
 
 	public static RegistrarResult regErrorToRegistrarResult(com.valtator.schemas.uib.registrar.RegError regError)

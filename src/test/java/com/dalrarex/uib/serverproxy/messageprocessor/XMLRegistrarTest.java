@@ -119,7 +119,7 @@ public class XMLRegistrarTest {
 		assertEquals(11, gusid.getHigh64().getLow32().intValue());
 		assertEquals(12, gusid.getLow64().getHigh32().intValue());
 		assertEquals(13, gusid.getLow64().getLow32().intValue());
-		assertEquals("a-b-c-d", MessageBodyToRegistrationManagement.GUSIDtoGUID(gusid));
+		assertEquals("0000000a-0000000b-0000000c-0000000d", MessageBodyToRegistrationManagement.GUSIDtoGUID(gusid));
 
 		gusid = RegistrationManagementToMessageBody.GUIDtoGUSID(SERVER_GUID);
 		assertEquals(3288664484L, gusid.getHigh64().getHigh32().longValue());
