@@ -11,8 +11,9 @@ public class ComponentCatalog implements Serializable
   {
 
   /**
-   * Filled from the constructor argument; the three component fields have only private setters, so
-   * only this class can assign them, and until it does their getters return null.
+   * The log is filled from the constructor argument; the three component fields have only private
+   * setters, and the constructor fills them through ServiceLocator.getService, so a getter returns
+   * null only when that lookup failed.
    */
   private Logging log;
   private MessageProcessor messageProcessor;
@@ -34,6 +35,10 @@ public class ComponentCatalog implements Serializable
 
     // Uses the parameter, not the field, so a null log throws NullPointerException here.
     log.entry("ComponentCatalog::ComponentCatalog");
+
+    setMessageProcessor((MessageProcessor)ServiceLocator.getService("MessageProcessor"));
+    setRegistrationManager((RegistrationManager)ServiceLocator.getService("RegistrationManager"));
+    setSessionManager((SessionManager)ServiceLocator.getService("SessionManager"));
 
     log.exit("ComponentCatalog::ComponentCatalog");
     return;

@@ -12,6 +12,7 @@ import com.dalrarex.uib.serverproxy.messageprocessor.MessageEnvelope;
 import com.dalrarex.uib.serverproxy.messageprocessor.XMLDeserializer;
 import com.dalrarex.uib.serverproxy.registrationmanagement.RegistrarPrimitiveType;
 import com.dalrarex.uib.serverproxy.registrationmanagement.RegistrationManagement;
+import com.dalrarex.uib.serverproxy.serverproxyfactory.ComponentCatalog;
 import com.dalrarex.uib.serverproxy.serverproxyfactory.ServiceLocator;
 import com.dalrarex.uib.serverproxy.sessionmanagement.ClientSession;
 import com.dalrarex.uib.utilities.Logging;
@@ -133,6 +134,15 @@ public class CheckClientHeartbeatExpiredTest {
 
 		assertEquals(new String(messages.getReadRawReply()), new String(receive("CLIENT.SEND", 10000)));
 		assertEquals("<Fault/>", new String(receive("CLIENT.SEND", 10000)));
+	}
+
+	@Test
+	public void componentCatalogHoldsAllThreeComponents() {
+		ComponentCatalog componentCatalog = new ComponentCatalog(log);
+
+		assertNotNull(componentCatalog.getMessageProcessor());
+		assertNotNull(componentCatalog.getRegistrationManager());
+		assertNotNull(componentCatalog.getSessionManager());
 	}
 
 	@Test
