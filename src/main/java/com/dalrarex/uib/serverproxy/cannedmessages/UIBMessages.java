@@ -24,18 +24,7 @@ private byte[] sessionHearbeat = null;
 private byte[] readRawRequest = null;
 private byte[] readRawReply = null;
 
-// The server of the canned Register request and the client of the canned GetSession request, as
-// the client registrar messages carry them.
-private static final String SERVICE_INFO = "<ServiceInfo Cat=\"hsda\">" +
-						   	"<CatVersion><Major>1</Major><Minor>0</Minor><Subminor>0</Subminor></CatVersion>" +
-						   	"<ID><low64><low32>3211274434</low32><high32>2518527692</high32></low64>" +
-						   	"<high64><low32>3162654717</low32><high32>3288664484</high32></high64></ID>" +
-						   	"<Name>UIB Adapter for OPC DA Server</Name>" +
-						   	"<Desc>UIB Adapter for OPC DA Server</Desc>" +
-						   	"<VendorID>Example Vendor, Inc.</VendorID>" +
-						   	"<VendorVersion><Major>5</Major><Minor>0</Minor><Subminor>0</Subminor></VendorVersion>" +
-						   	"<ServicePath Transport=\"JMS\"><Path>OPCDAServer</Path></ServicePath>"+
-						   "</ServiceInfo>";
+// The client of the canned GetSession request, as the client registrar messages carry it.
 private static final String CLIENT_INFO = "<ClientInfo>" +
 										"<CatVersion><Major>1</Major><Minor>0</Minor><Subminor>0</Subminor></CatVersion>" +
 										"<Name>UIB Adapter for OPC DA Client</Name>" +
@@ -44,6 +33,14 @@ private static final String CLIENT_INFO = "<ClientInfo>" +
 										"<VendorVersion><Major>5</Major><Minor>0</Minor><Subminor>0</Subminor></VendorVersion>" +
 										"<ServicePath Transport=\"JMS\"><Path>queue:OPCDAClient?persistence=1</Path></ServicePath>" +
 									"</ClientInfo>";
+
+// The server of the canned Register request, as the client registrar messages carry it.
+private String serviceInfo()
+{
+	String register = new String(getRegistrarRegisterRequest());
+
+	return register.substring(register.indexOf("<ServiceInfo"), register.indexOf("</Register>"));
+}
 
 public byte[] getMessageEnvelope(byte[] message)
 {
@@ -120,7 +117,7 @@ public byte[] getRegistrarHearbeat()
 //RegisterClient (Client -> Registrar)--------------------------
 public byte[] getRegistrarRegisterClientRequest()
 {
-		String message =	"<RegisterClient ReqID=\"1\">" + SERVICE_INFO + CLIENT_INFO + "</RegisterClient>";
+		String message =	"<RegisterClient ReqID=\"1\">" + serviceInfo() + CLIENT_INFO + "</RegisterClient>";
 
 		registrarRegisterClientRequest = message.getBytes();
 
@@ -171,7 +168,7 @@ public byte[] getRegistrarDeregisterReply()
 //DeregisterClient (Client -> Registrar)------------------------
 public byte[] getRegistrarDeregisterClientRequest()
 {
-	String message = "<DeregisterClient ReqID=\"1\">" + SERVICE_INFO + CLIENT_INFO + "</DeregisterClient>";
+	String message = "<DeregisterClient ReqID=\"1\">" + serviceInfo() + CLIENT_INFO + "</DeregisterClient>";
 
 	registrarDeregisterClientRequest = message.getBytes();
 
