@@ -33,6 +33,11 @@ public class Logging implements Serializable
 	 * output for every Logging instance.
 	 */
 	private static BufferedWriter	logBuffer																										= null;
+	/**
+	 * The file the shared writer is open on, so that every instance checks the size of the file
+	 * it really writes to.
+	 */
+	private static String logBufferFileName																							= null;
 	private String logFileName																							= Messages.getString("Logging.LOG_FILENAME");
 	private String logFilePathName																				= Messages.getString("Logging.LOG_FILEPATH");
 	private int logFileID																								= 1;
@@ -134,8 +139,14 @@ public class Logging implements Serializable
 					}
 				}
 				// This stream opens without append, so an existing file of the same name is
-				// truncated.
+				// truncated. The writer it replaces is closed once the new one is open.
+				BufferedWriter previousBuffer																						= logBuffer;
 				logBuffer																											= new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logFileName), "UTF-8"));
+				logBufferFileName																									= logFileName;
+				if (previousBuffer != null)
+				{
+					previousBuffer.close();
+				}
 				sysOut(startLineControl, COPYRIGHT_STATEMENT + "\n");
 			}
 			catch (IOException e)
@@ -231,6 +242,7 @@ public class Logging implements Serializable
 						}
 					}
 					logBuffer																														= new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logFileName), "UTF-8"));
+					logBufferFileName																												= logFileName;
 					sysOut(startLineControl, COPYRIGHT_STATEMENT + "\n");
 				}
 				catch (IOException e)
@@ -320,15 +332,15 @@ public class Logging implements Serializable
 	
 	public  void writeLine (String line, int fileID) throws IOException
 	{
-		File fileOut = new File(logFileName);
-		// Start the log file over once it reaches the size limit
+		File fileOut = new File(logBufferFileName);
+		// Start the shared writer's log file over once it reaches the size limit
 		if ((fileOut.exists()) && (fileOut.length() >= logFileSizeLimit))
 		{
 			if (logBuffer != null)
 			{
 				logBuffer.close();
 			}
-			logBuffer																															= new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logFileName), "UTF-8"));
+			logBuffer																															= new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logBufferFileName), "UTF-8"));
 		}
 		
 		try

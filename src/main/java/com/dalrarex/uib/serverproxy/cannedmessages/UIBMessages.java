@@ -133,7 +133,7 @@ public byte[] getRegistrarRegisterClientReply()
 								"<Common Cat=\"registrar\" Major=\"1\" Minor=\"0\" Subminor=\"0\"/>" +
 							"</Header>" +
 							"<Body>" +
-								"<RegisterReply ReqID=\"1\" Error=\"success\"/>" +
+								"<RegisterClientReply ReqID=\"1\" Error=\"success\"/>" +
 							"</Body>" +
 					"</Envelope>";
 

@@ -64,8 +64,7 @@ public class MessageBodyToSessionManagement implements Serializable {
 		SessionManagement sessionManagement = new SessionManagement();
 		sessionManagement.setClientInfo(CommonFromMessageBody.clientInfoToClientInfo(getSession.getClientInfo())); 
 		// The session ID is optional in a GetSession, and no session ID is set when it is absent.
-		// The client info, service path, request ID and category are dereferenced and must be
-		// present.
+		// The client info, service path and request ID are dereferenced and must be present.
 		if (getSession.getClientInfo().getSessionID() != null) {
 			sessionManagement.setSessionID(getSession.getClientInfo().getSessionID().intValue());
 		}
@@ -73,12 +72,12 @@ public class MessageBodyToSessionManagement implements Serializable {
 		sessionManagement.setRequestID(getSession.getReqID().intValue());
 		sessionManagement.setSessionManagementPrimitiveType(SessionManagementPrimitiveType.Acquire);
 		// Categories are matched by their toString names across the two types, so they must be
-		// spelled the same in both. A category that is neither HSDA nor TSDA leaves the interface
-		// category unset.
-		if (getSession.getCat().toString().compareTo(InterfaceCategory.HSDA.toString()) == 0) {
+		// spelled the same in both. An absent category, or one that is neither HSDA nor TSDA, leaves
+		// the interface category unset.
+		if (String.valueOf(getSession.getCat()).compareTo(InterfaceCategory.HSDA.toString()) == 0) {
 			sessionManagement.setInterfaceCategory(InterfaceCategory.HSDA);
 		} 
-		else if (getSession.getCat().toString().compareTo(InterfaceCategory.TSDA.toString()) == 0) {
+		else if (String.valueOf(getSession.getCat()).compareTo(InterfaceCategory.TSDA.toString()) == 0) {
 			sessionManagement.setInterfaceCategory(InterfaceCategory.TSDA);
 		}
 		return sessionManagement;

@@ -35,7 +35,7 @@ public class SessionManagementToMessageBody implements Serializable {
 		getSession.setReqID((long)sessionManagement.getRequestID());
 
 		// Categories are matched by their toString names across the two types. A category that is
-		// neither HSDA nor TSDA leaves cat unset before setCatVersion reads it.
+		// neither HSDA nor TSDA leaves cat unset, and setCatVersion then gives version 2.0.0.
 		if(sessionManagement.getInterfaceCategory().toString().compareTo(Category.HSDA.toString())==0){
 			getSession.setCat(Category.HSDA);
 		}else if(sessionManagement.getInterfaceCategory().toString().compareTo(Category.TSDA.toString())==0){
@@ -137,8 +137,8 @@ public class SessionManagementToMessageBody implements Serializable {
 		Version catVersion = new Version();
 		// Uses the same version table as
 		// RegistrationManagementToMessageBody.interfaceTypeToCategoryVersion: 1.0.0 for HSDA and
-		// TSDA, 2.0.0 otherwise.
-		if(category.compareTo(Category.HSDA)==0 || category.compareTo(Category.TSDA)==0){
+		// TSDA, 2.0.0 otherwise, an unset (null) category included.
+		if(category == Category.HSDA || category == Category.TSDA){
 			catVersion.setMajor(1);
 			catVersion.setMinor(0);
 			catVersion.setSubminor(0);

@@ -40,14 +40,15 @@ public class XMLDeserializer implements Serializable {
 		   && 	messageString.contains("</Envelope>")
 		   &&	messageString.contains("<Header>")
            && 	messageString.contains("</Header>")
- 		   &&	messageString.contains("<Common")) {
-			// At a minimum, it has an envelope tag, a header tag, and a Common tag
+ 		   &&	messageString.contains("<Common")
+		   &&	messageString.contains("<Body>")
+		   &&	messageString.contains("</Body>")) {
+			// At a minimum, it has an envelope tag, a header tag, a Common tag and a body tag
 			
 			// get the SessionID, if present
 			String tempEnvelope = messageString.substring(messageString.indexOf("<Envelope>"), messageString.indexOf("<Body>"));
 			
-			// Only the text before <Body> is checked, so the message must contain <Body> or the
-			// substring above throws.
+			// Only the text before <Body> is checked.
 			if (tempEnvelope.contains("<SessionID>")
 					 && tempEnvelope.contains("</SessionID>")) {
 				// There is a sessionID
@@ -111,11 +112,11 @@ public class XMLDeserializer implements Serializable {
 			}			
 			
 			// Check the body for a Fault
-			if (bodyElement.contains("Fault")) {
+			if (bodyElement.contains("<Fault>")) {
 				// This message body is indeed a fault
 				messageBody.setFault(true);
-				// Any body text containing "Fault", even element content, marks the body as a
-				// fault.
+				// Only a <Fault> element marks the body as a fault; the word in other element
+				// names or in content does not.
 				FaultMessage faultMessage = new FaultMessage();
 				
 				String detail;
@@ -139,8 +140,9 @@ public class XMLDeserializer implements Serializable {
 				}
 				if (bodyElement.contains("<faultstring>")) {
 					// The offset 7 skips "string>", so the first "string>" in the message must
-					// belong to <faultstring>.
+					// belong to <faultstring>. The escapes that XMLSerializer writes are undone.
 					str = messageString.substring(messageString.indexOf("string>") + 7, messageString.indexOf("</faultstring>"));
+					str = str.replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
 					log.debug("Fault String: " +str);
 					faultMessage.setMessage(str);
 				}

@@ -60,9 +60,9 @@ public class XMLSerializer implements Serializable {
 		} else {
 			FaultMessage message = messageEnvelope.getMessageBody().getFaultMessage();
 			String str = "<faultcode>" + toFaultcodeSchema(message.getFaultCode()) + "</faultcode>";
-			// The fault message and detail are inserted without escaping, and the detail bytes are
-			// decoded with the default charset.
-			str += "<faultstring>" + message.getMessage() + "</faultstring>" + "<detail>" + new String(message.getDetail()) + "</detail>";
+			// The fault message is escaped as element text. The detail is inserted as markup, and its
+			// bytes are decoded with the default charset.
+			str += "<faultstring>" + message.getMessage().replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</faultstring>" + "<detail>" + new String(message.getDetail()) + "</detail>";
 			str = "<Body> <Fault>" + str + "</Fault> </Body>";
 
 			buf.insert(offset, str);

@@ -51,7 +51,17 @@ public class ServiceLocator implements Serializable
 			// "ejb/SessionManagerHome". The lookup runs before the name is checked, so an unknown
 			// name that is also unbound ends in the NamingException branch instead of the "not
 			// valid" message.
-			Object home = ctx.lookup("ejb/" + serviceName + "Home");
+			Object home;
+			try
+			{
+				home = ctx.lookup("ejb/" + serviceName + "Home");
+			}
+			finally
+			{
+				// The context is needed only for the lookup, so it is closed whether or not the
+				// lookup succeeds.
+				ctx.close();
+			}
 
 			// Names match exactly and case-sensitively. Adding a service needs both a branch here
 			// and a home bound under the name built above.
@@ -174,23 +184,24 @@ public class ServiceLocator implements Serializable
 
 	/**
 	 * Post-increment returns the current value and then advances it, so calls return 1, 2, 3 and
-	 * so on.
+	 * so on. Both counters are synchronized, so concurrent callers never get the same ID.
 	 */
-	public static int getSessionID() {
+	public static synchronized int getSessionID() {
 		return sessionID++;
 	}
 
 
-	public static int getRequestID() {
+	public static synchronized int getRequestID() {
 		return requestID++;
 	}
 
 
 	/**
-	 * The collection is created on the first call, and the same instance is returned afterwards.
+	 * The collection is created on the first call, under the class lock so that concurrent first
+	 * calls share one instance, and the same instance is returned afterwards.
 	 * Callers add to it and remove from it directly, so changes are seen by every user.
 	 */
-	public static Vector getServerAdapterInfoVector() {
+	public static synchronized Vector getServerAdapterInfoVector() {
 		if (serverAdapterInfoVector == null)
 			serverAdapterInfoVector = new Vector();
 		return serverAdapterInfoVector;
@@ -201,48 +212,48 @@ public class ServiceLocator implements Serializable
 	 * Each table is created lazily in the same way. Entries stay for the life of the class unless
 	 * a caller removes them.
 	 */
-	public static Hashtable getServerProxyHashtable() {
+	public static synchronized Hashtable getServerProxyHashtable() {
 		if (serverProxyHashtable == null)
 			serverProxyHashtable = new Hashtable();
 		return serverProxyHashtable;
 	}
 
 
-	public static Hashtable getServerAdapterInfoHashtable() {
+	public static synchronized Hashtable getServerAdapterInfoHashtable() {
 		if (serverAdapterInfoHashtable == null)
 			serverAdapterInfoHashtable = new Hashtable();
 		return serverAdapterInfoHashtable;
 	}
 
 
-	public static Hashtable getClientSessionHashtable() {
+	public static synchronized Hashtable getClientSessionHashtable() {
 		if (clientSessionHashtable == null)
 			clientSessionHashtable = new Hashtable();
 		return clientSessionHashtable;
 	}
 	
 	
-	public static Hashtable getClientResponseLookup() {
+	public static synchronized Hashtable getClientResponseLookup() {
 		if (clientResponseLookup == null)
 			clientResponseLookup = new Hashtable();
 		return clientResponseLookup;
 	}
 
 
-	public static Hashtable getRequestIDToClientSessionHashtable() {
+	public static synchronized Hashtable getRequestIDToClientSessionHashtable() {
 		if (requestIDToClientSessionHashtable == null)
 			requestIDToClientSessionHashtable = new Hashtable();
 		return requestIDToClientSessionHashtable;
 	}
 
 
-	public static Hashtable getSessionIDToServerAdapterHashtable() {
+	public static synchronized Hashtable getSessionIDToServerAdapterHashtable() {
 		if (sessionIDToServerAdapterHashtable == null)
 			sessionIDToServerAdapterHashtable = new Hashtable();
 		return sessionIDToServerAdapterHashtable;
 	}
 	
-	public static Hashtable getRegisterClientHashtable() {
+	public static synchronized Hashtable getRegisterClientHashtable() {
 		if (registerClientHashtable == null)
 			registerClientHashtable = new Hashtable();
 		return registerClientHashtable;

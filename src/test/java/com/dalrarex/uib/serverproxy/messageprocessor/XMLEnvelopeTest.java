@@ -80,7 +80,7 @@ public class XMLEnvelopeTest {
 		MessageEnvelope envelope = envelope(MessageCategory.hsda, null);
 		FaultMessage fault = new FaultMessage();
 		fault.setFaultCode(FaultCode.Busy);
-		fault.setMessage("Server busy");
+		fault.setMessage("Server busy: <A & B> queued");
 		fault.setDetail("<Reason>queue full</Reason>".getBytes());
 		envelope.getMessageBody().setFault(true);
 		envelope.getMessageBody().setFaultMessage(fault);
@@ -88,10 +88,11 @@ public class XMLEnvelopeTest {
 		byte[] bytes = XMLSerializer.serializeEnvelope(envelope);
 
 		assertTrue(new String(bytes).contains("<faultcode>E_BUSY</faultcode>"));
+		assertTrue(new String(bytes).contains("<faultstring>Server busy: &lt;A &amp; B&gt; queued</faultstring>"));
 		MessageEnvelope back = XMLDeserializer.deserializeEnvelope(bytes);
 		assertTrue(back.getMessageBody().getFault());
 		assertEquals(FaultCode.Busy, back.getMessageBody().getFaultMessage().getFaultCode());
-		assertEquals("Server busy", back.getMessageBody().getFaultMessage().getMessage());
+		assertEquals("Server busy: <A & B> queued", back.getMessageBody().getFaultMessage().getMessage());
 		assertEquals("<detail><Reason>queue full</Reason></detail>", new String(back.getMessageBody().getFaultMessage().getDetail()));
 	}
 
@@ -108,11 +109,26 @@ public class XMLEnvelopeTest {
 	}
 
 	@Test
-	public void envelopeWithoutHeaderHasNoHeaderAndNoBody() {
+	public void envelopeWithoutHeaderOrBodyHasNoHeaderAndNoBody() {
 		MessageEnvelope envelope = XMLDeserializer.deserializeEnvelope("<Envelope><Body><ReadRaw/></Body></Envelope>".getBytes());
 
 		assertNull(envelope.getMessageHeader());
 		assertNull(envelope.getMessageBody());
+
+		envelope = XMLDeserializer.deserializeEnvelope("<Envelope><Header><Common Cat=\"hsda\" Major=\"1\" Minor=\"0\" Subminor=\"0\"/></Header></Envelope>".getBytes());
+
+		assertNull(envelope.getMessageHeader());
+		assertNull(envelope.getMessageBody());
+	}
+
+	@Test
+	public void bodyThatOnlyNamesAFaultIsNoFault() {
+		String text = "<Envelope><Header><Common Cat=\"hsda\" Major=\"1\" Minor=\"0\" Subminor=\"0\"/></Header><Body><ReadResponse><Items ItemName=\"Pump Fault\"/></ReadResponse></Body></Envelope>";
+
+		MessageEnvelope envelope = XMLDeserializer.deserializeEnvelope(text.getBytes());
+
+		assertFalse(envelope.getMessageBody().getFault());
+		assertNull(envelope.getMessageBody().getFaultMessage());
 	}
 
 	@Test

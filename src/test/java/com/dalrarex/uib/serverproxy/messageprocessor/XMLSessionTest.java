@@ -1,6 +1,8 @@
 package com.dalrarex.uib.serverproxy.messageprocessor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.dalrarex.uib.serverproxy.cannedmessages.UIBMessages;
 import com.dalrarex.uib.serverproxy.sessionmanagement.InterfaceCategory;
@@ -73,5 +75,18 @@ public class XMLSessionTest {
 		assertEquals(SessionManagementPrimitiveType.Heartbeat, back.getSessionManagementPrimitiveType());
 		assertEquals(30, back.getHeartbeatInterval());
 		assertEquals(7, back.getSessionID());
+	}
+
+	@Test
+	public void sessionOfAnotherCategoryGetsVersion2AndReadsBackWithoutCategory() {
+		SessionManagement session = cannedGetSession();
+		session.setInterfaceCategory(InterfaceCategory.GDA);
+
+		byte[] bytes = XMLSerializer.serializeGetSession(session);
+
+		assertTrue(new String(bytes), new String(bytes).replaceAll("\\s", "").contains("<CatVersion><Major>2</Major>"));
+		SessionManagement back = XMLDeserializer.deserializeSessionManagement(bytes);
+		assertEquals(SessionManagementPrimitiveType.Acquire, back.getSessionManagementPrimitiveType());
+		assertNull(back.getInterfaceCategory());
 	}
 }

@@ -59,6 +59,9 @@ public class RegistrationManagementTest
     assertEquals(RegistrarResult.Success, XMLDeserializer.deserializeRegistrationManagement(messages.getRegistrarDeregisterReply()).getRegistrarResult());
     RegistrationManagement reply = XMLDeserializer.deserializeRegistrationManagement(messages.getRegistrarDeregisterClientReply());
     assertEquals(RegistrarPrimitiveType.DeregisterClient, reply.getRegistrarPrimitiveType());
+    RegistrationManagement registerClientReply = readBack(messages.getRegistrarRegisterClientReply());
+    assertEquals(RegistrarPrimitiveType.RegisterClient, registerClientReply.getRegistrarPrimitiveType());
+    assertEquals(RegistrarResult.Success, registerClientReply.getRegistrarResult());
 
     SessionManagement getSessionReply = XMLDeserializer.deserializeSessionManagement(XMLDeserializer.deserializeEnvelope(messages.getGetSessionReply()).getMessageBody().getSpecific());
     assertEquals(SessionManagementPrimitiveType.Acquire, getSessionReply.getSessionManagementPrimitiveType());

@@ -19,6 +19,8 @@ import com.dalrarex.uib.utilities.Logging;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.jms.BytesMessage;
 import javax.jms.Connection;
@@ -143,6 +145,27 @@ public class CheckClientHeartbeatExpiredTest {
 		assertNotNull(componentCatalog.getMessageProcessor());
 		assertNotNull(componentCatalog.getRegistrationManager());
 		assertNotNull(componentCatalog.getSessionManager());
+	}
+
+	@Test
+	public void concurrentCallersGetDistinctSessionAndRequestIDs() throws Exception {
+		Set<Integer> sessionIDs = ConcurrentHashMap.newKeySet();
+		Set<Integer> requestIDs = ConcurrentHashMap.newKeySet();
+		Thread[] threads = new Thread[4];
+		for (int i = 0; i < threads.length; i++) {
+			threads[i] = new Thread(() -> {
+				for (int k = 0; k < 100000; k++) {
+					sessionIDs.add(ServiceLocator.getSessionID());
+					requestIDs.add(ServiceLocator.getRequestID());
+				}
+			});
+			threads[i].start();
+		}
+		for (Thread thread : threads)
+			thread.join();
+
+		assertEquals(400000, sessionIDs.size());
+		assertEquals(400000, requestIDs.size());
 	}
 
 	@Test
