@@ -19,10 +19,10 @@ public class Header {
 
 	@XmlElement(name = "Common", required = true)
 	protected CommonHeader common;
-	// Extension elements after the required Common element collect here. getAny returns the live
-	// list, created on first call.
+	// Extension elements after the required Common element collect here, as in Body: known ones as
+	// their classes, others as DOM elements. getAny returns the live list, created on first call.
 	@XmlAnyElement(lax = true)
-	protected List<byte[]> any;
+	protected List<Object> any;
 
 	public CommonHeader getCommon() {
 		return common;
@@ -32,9 +32,9 @@ public class Header {
 		this.common = value;
 	}
 
-	public List<byte[]> getAny() {
+	public List<Object> getAny() {
 		if (any == null) {
-			any = new ArrayList<byte[]>();
+			any = new ArrayList<Object>();
 		}
 		return this.any;
 	}

@@ -5,6 +5,7 @@ import com.valtator.schemas.uib.message.NamespaceFilter;
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
@@ -128,11 +129,11 @@ public class EncodeDecodeXML {
 		catch( Exception ex )
 		{
 			ex.printStackTrace();
+			return null;
 		}
 
-		// On a marshal failure this returns whatever was written so far, possibly nothing, and
-		// never null. getBytes uses the platform default charset.
-		return sw.toString().getBytes();
+		// A marshal failure returns null above. The bytes are UTF-8, as the XML declaration says.
+		return sw.toString().getBytes(StandardCharsets.UTF_8);
 		
 	}
 	
@@ -157,9 +158,10 @@ public class EncodeDecodeXML {
 		catch( Exception ex )
 		{
 			ex.printStackTrace();
+			return null;
 		}
 
-		// As in the buffer variant, a failure yields partial or empty text, never null.
+		// As in the buffer variant, a failure returns null above.
 		return sw.toString();
 		
 	}

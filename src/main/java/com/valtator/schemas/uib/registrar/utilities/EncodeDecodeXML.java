@@ -5,6 +5,7 @@ import com.valtator.schemas.uib.message.NamespaceFilter;
 import java.io.ByteArrayInputStream;
 import java.io.FileInputStream;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
@@ -96,8 +97,8 @@ public class EncodeDecodeXML {
 	 */
 	public static byte[] createBufferFromObject(Object obj) {
 
-		// If marshalling fails, whatever the writer holds, possibly nothing, is still
-		// post-processed and returned.
+		// If marshalling fails, null is returned. Without its declaration the document is read as
+		// UTF-8, so it is encoded that way.
 		StringWriter writer = new StringWriter();
 
 		try {
@@ -108,9 +109,10 @@ public class EncodeDecodeXML {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		
-		return postProcessXml(writer.toString()).getBytes();
+		return postProcessXml(writer.toString()).getBytes(StandardCharsets.UTF_8);
 	}
 	
 	/**
@@ -130,6 +132,7 @@ public class EncodeDecodeXML {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		
 		return postProcessXml(writer.toString());

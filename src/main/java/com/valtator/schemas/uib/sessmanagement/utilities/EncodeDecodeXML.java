@@ -1,8 +1,9 @@
 package com.valtator.schemas.uib.sessmanagement.utilities;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
+import java.io.FileInputStream;
 import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Marshaller;
@@ -39,8 +40,12 @@ public class EncodeDecodeXML
             // create a Unmarshaller
             Unmarshaller u = jc.createUnmarshaller();
 
-            // Create an instance of our class from the file
-            obj = (Object) u.unmarshal(createSafeInputFactory().createXMLStreamReader(new StreamSource(new File(file))));
+            // Create an instance of our class from the file, which is closed whether or not the
+            // parse succeeds
+            try (FileInputStream stream = new FileInputStream(file))
+            {
+                obj = (Object) u.unmarshal(createSafeInputFactory().createXMLStreamReader(new StreamSource(stream)));
+            }
         }
         catch (Exception e)
         {
@@ -133,12 +138,12 @@ public class EncodeDecodeXML
         catch (Exception e)
         {
             e.printStackTrace();
+            return null;
         }
 
-        // On failure the writer holds whatever was written, possibly nothing, so an empty array
-        // comes back rather than null. Unlike createStringFromObject, the declaration and
-        // namespaces are kept.
-        return writer.toString().getBytes();
+        // On failure null comes back above. Unlike createStringFromObject, the declaration and
+        // namespaces are kept, and the bytes are UTF-8, as the declaration says.
+        return writer.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /**
@@ -168,6 +173,7 @@ public class EncodeDecodeXML
         catch (Exception e)
         {
             e.printStackTrace();
+            return null;
         }
         // Drops the declaration, the ns2 prefixes and the namespace declarations, giving the bare
         // form that preProcessXml accepts.
