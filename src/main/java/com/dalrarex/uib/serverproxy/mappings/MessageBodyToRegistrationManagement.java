@@ -28,39 +28,39 @@ public class MessageBodyToRegistrationManagement
 		// Dispatches on the simple class name only, so the body must be the registrar schema class
 		// of that name or the cast throws. A null body throws here. Every other type falls through
 		// and returns null, so callers must check the result.
-		if(body.getClass().getSimpleName().toString().equals("Register"))
+		if(body.getClass().getSimpleName().equals("Register"))
 		{
 			registrationManagement = registerToRegistrationManagement((com.valtator.schemas.uib.registrar.Register)body);
 		}
-		else if (body.getClass().getSimpleName().toString().equals("RegisterReply"))
+		else if (body.getClass().getSimpleName().equals("RegisterReply"))
 		{
 			registrationManagement = registerReplyToRegistrationManagement((com.valtator.schemas.uib.registrar.RegisterReply)body);
 		}
-		else if(body.getClass().getSimpleName().toString().equals("Deregister"))
+		else if(body.getClass().getSimpleName().equals("Deregister"))
 		{
 			registrationManagement = deregisterToRegistrationManagement((com.valtator.schemas.uib.registrar.Deregister)body);
 		}
-		else if(body.getClass().getSimpleName().toString().equals("DeregisterReply"))
+		else if(body.getClass().getSimpleName().equals("DeregisterReply"))
 		{
 			registrationManagement = deregisterReplyToRegistrationManagement((com.valtator.schemas.uib.registrar.DeregisterReply)body);
 		}
-		else if(body.getClass().getSimpleName().toString().equals("RegisterClient"))
+		else if(body.getClass().getSimpleName().equals("RegisterClient"))
 		{
 			registrationManagement = registerClientToRegistrationManagement((com.valtator.schemas.uib.registrar.RegisterClient)body);
 		}
-		else if(body.getClass().getSimpleName().toString().equals("RegisterClientReply"))
+		else if(body.getClass().getSimpleName().equals("RegisterClientReply"))
 		{
 			registrationManagement = registerClientReplyToRegistrationManagement((com.valtator.schemas.uib.registrar.RegisterClientReply)body);
 		}
-		else if(body.getClass().getSimpleName().toString().equals("DeregisterClient"))
+		else if(body.getClass().getSimpleName().equals("DeregisterClient"))
 		{
 			registrationManagement = deregisterClientToRegistrationManagement((com.valtator.schemas.uib.registrar.DeregisterClient)body);
 		}
-		else if(body.getClass().getSimpleName().toString().equals("DeregisterClientReply"))
+		else if(body.getClass().getSimpleName().equals("DeregisterClientReply"))
 		{
 			registrationManagement = deregisterClientReplyToRegistrationManagement((com.valtator.schemas.uib.registrar.DeregisterClientReply)body);
 		}
-		else if(body.getClass().getSimpleName().toString().equals("Heartbeat"))
+		else if(body.getClass().getSimpleName().equals("Heartbeat"))
 		{
 			registrationManagement = heartbeatToRegistrationManagement((com.valtator.schemas.uib.registrar.Heartbeat)body);
 		}

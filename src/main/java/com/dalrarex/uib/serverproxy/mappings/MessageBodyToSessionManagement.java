@@ -33,19 +33,19 @@ public class MessageBodyToSessionManagement implements Serializable {
 		// Dispatch goes by simple class name, not by type, so each cast below assumes the
 		// sessmanagement schema class. A registrar Heartbeat also has the simple name Heartbeat,
 		// so it would enter the Heartbeat branch and throw ClassCastException there.
-		if (body.getClass().getSimpleName().toString().equals("GetSession")) {
+		if (body.getClass().getSimpleName().equals("GetSession")) {
 			sessionManagement = getSessionToSessionManagement((GetSession) body);
 		}
-		else if (body.getClass().getSimpleName().toString().equals("GetSessionReply")) {
+		else if (body.getClass().getSimpleName().equals("GetSessionReply")) {
 			sessionManagement = getSessionReplyToSessionManagement((GetSessionReply) body); 
 		} 
-		else if (body.getClass().getSimpleName().toString().equals("ReleaseSession")) {
+		else if (body.getClass().getSimpleName().equals("ReleaseSession")) {
 			sessionManagement = releaseSessionToSessionManagement((ReleaseSession) body);
 		}
-		else if(body.getClass().getSimpleName().toString().equals("ReleaseSessionReply")){
+		else if(body.getClass().getSimpleName().equals("ReleaseSessionReply")){
 			sessionManagement = releaseSessionReplyToSessionManagement((ReleaseSessionReply) body);
 		} 
-		else if(body.getClass().getSimpleName().toString().equals("Heartbeat")){
+		else if(body.getClass().getSimpleName().equals("Heartbeat")){
 			sessionManagement = heartbeatToSessionManagement((Heartbeat) body);			
 		}
 		// Returns null when the body's class name matches none of the five messages. A null body

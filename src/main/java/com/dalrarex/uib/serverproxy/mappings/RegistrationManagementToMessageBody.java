@@ -45,7 +45,7 @@ public class RegistrationManagementToMessageBody implements Serializable {
 		register.setReqID((long)registrationManagement.getRequestID());
 		// Perm is always true; nothing in RegistrationManagement controls it.
 		register.setPerm(true);
-		register.setServiceInfo((serverInfoToServiceInfo(registrationManagement.getServerInfo())));
+		register.setServiceInfo(serverInfoToServiceInfo(registrationManagement.getServerInfo()));
 		return register;
 	}
 	

@@ -78,7 +78,7 @@ public class SessionManagementToMessageBody implements Serializable {
 		
 		ReleaseSession releaseSession = new ReleaseSession();
 		releaseSession.setReqID((long)sessionManagement.getRequestID());
-		releaseSession.setSessionID((sessionManagement.getSessionID()));
+		releaseSession.setSessionID(sessionManagement.getSessionID());
 		return releaseSession;
 	}
 	

@@ -9,7 +9,7 @@ import java.io.Serializable;
  * attributes of the Common tag.
  */
 public class CategoryVersion implements Serializable {
-	private static final long serialVersionUID = (long) 0;
+	private static final long serialVersionUID = 0L;
 
 	
 	/**

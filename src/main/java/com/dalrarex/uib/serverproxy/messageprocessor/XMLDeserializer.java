@@ -104,7 +104,7 @@ public class XMLDeserializer implements Serializable {
 			} else if (category.compareTo(MessageCategory.hsda.name()) == 0) {
 				messageHeader.setMessageCategory(MessageCategory.hsda);
 			} else if (category.compareTo(MessageCategory.tsda.name()) == 0) {
-				messageHeader.setMessageCategory(MessageCategory.tsda);;
+				messageHeader.setMessageCategory(MessageCategory.tsda);
 			} else {
 				// The category stays null here, but the version and body are still filled in
 				// below.

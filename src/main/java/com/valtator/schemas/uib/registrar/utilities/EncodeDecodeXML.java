@@ -53,7 +53,7 @@ public class EncodeDecodeXML {
 			inFilter.setParent(reader);
 			InputSource inputsource = new InputSource(new FileInputStream(file));
 	        SAXSource source = new SAXSource(inFilter, inputsource);
-			obj = (Object) u.unmarshal(source);
+			obj = u.unmarshal(source);
 		}
 		catch(Exception e) {
 			e.printStackTrace();
@@ -82,7 +82,7 @@ public class EncodeDecodeXML {
 			inFilter.setParent(reader);
 			InputSource inputsource = new InputSource(stream);
 			SAXSource source = new SAXSource(inFilter, inputsource);
-			obj = (Object) u.unmarshal(source);
+			obj = u.unmarshal(source);
 		}
 		catch(Exception e) {
 			e.printStackTrace();

@@ -44,7 +44,7 @@ public class EncodeDecodeXML
             // parse succeeds
             try (FileInputStream stream = new FileInputStream(file))
             {
-                obj = (Object) u.unmarshal(createSafeInputFactory().createXMLStreamReader(new StreamSource(stream)));
+                obj = u.unmarshal(createSafeInputFactory().createXMLStreamReader(new StreamSource(stream)));
             }
         }
         catch (Exception e)
@@ -85,7 +85,7 @@ public class EncodeDecodeXML
             Unmarshaller u = jc.createUnmarshaller();
 
             // Create an instance of our class from the buffer
-            obj = (Object) u.unmarshal(createSafeInputFactory().createXMLStreamReader(StringReader));
+            obj = u.unmarshal(createSafeInputFactory().createXMLStreamReader(StringReader));
         }
         catch (Exception e)
         {

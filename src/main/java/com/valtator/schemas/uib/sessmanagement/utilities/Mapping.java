@@ -39,7 +39,7 @@ public class Mapping
 
         // Types are told apart by simple class name, not by instanceof. A type matching none of
         // the three names leaves 'to' untouched.
-        if (from.getClass().getSimpleName().toString().equals("GetSession"))
+        if (from.getClass().getSimpleName().equals("GetSession"))
         {
             GetSession getSession = (GetSession) from;
 
@@ -85,7 +85,7 @@ public class Mapping
 
         }
 
-        if (from.getClass().getSimpleName().toString().equals("ReleaseSession"))
+        if (from.getClass().getSimpleName().equals("ReleaseSession"))
         {
             ReleaseSession releaseSession = (ReleaseSession) from;
 
@@ -95,7 +95,7 @@ public class Mapping
             to.setSessionID((int) releaseSession.getSessionID());
         }
 
-        if (from.getClass().getSimpleName().toString().equals("Heartbeat"))
+        if (from.getClass().getSimpleName().equals("Heartbeat"))
         {
             Heartbeat heartbeat = (Heartbeat) from;
 
