@@ -38,14 +38,10 @@ public class CommonFromMessageBody
 	 */
 	public static String parseQueueName(String queueName)
 	{
-		int start = 0;
 		// queueName must not be null, because length() is called on it.
 		int finish = queueName.length();
-		String returnQueueName = null;
 		
-		returnQueueName = queueName;
-		
-		return returnQueueName;
+		return queueName;
 	}
 
 	

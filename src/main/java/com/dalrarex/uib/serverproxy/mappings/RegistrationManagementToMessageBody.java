@@ -326,10 +326,7 @@ public class RegistrationManagementToMessageBody implements Serializable {
 		// overflow throw NumberFormatException. An eight-digit field always fits, e.g. "ffffffff"
 		// gives 4294967295.
 		long l = Long.parseLong(string, 16);
-		Long long1 = new Long(l);
-		// Going through the decimal string yields the same value as BigInteger.valueOf(l).
-		BigInteger convertedBigInt = new BigInteger(long1.toString());
-		return convertedBigInt;
+		return BigInteger.valueOf(l);
 	} 
 	
 	/**

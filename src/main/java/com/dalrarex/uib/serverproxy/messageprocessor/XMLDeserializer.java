@@ -172,8 +172,7 @@ public class XMLDeserializer implements Serializable {
 	public static RegistrationManagement deserializeRegistrationManagement(
 			byte[] body) {
 		log.entry("XMLDeserializer::deserializeRegistrationManagement");
-	    Object object;
-	    object = EncodeDecodeXML.createObjectFromBuffer(body);
+	    Object object = EncodeDecodeXML.createObjectFromBuffer(body);
 		RegistrationManagement registrationManagement = MessageBodyToRegistrationManagement
 				.map(object);
 		log.exit("XMLDeserializer::deserializeRegister");

@@ -50,9 +50,6 @@ public class XMLSerializer implements Serializable {
 		// start of "</Envelope>".
 		int offset = buf.indexOf("</Header>") + 9;
 
-		MessageCategory management = MessageCategory.management;
-		MessageCategory registrar = MessageCategory.registrar;
-
 		if (!messageEnvelope.getMessageBody().getFault()) {
 			// The specific bytes are decoded with the platform default charset and inserted
 			// verbatim. They must already be well-formed XML.
@@ -87,8 +84,7 @@ public class XMLSerializer implements Serializable {
 
 		Object register = RegistrationManagementToMessageBody.registrationManagementToRegister(registrationManagement);
 
-		String xml = "";
-		xml = EncodeDecodeXML.createStringFromObject(register);
+		String xml = EncodeDecodeXML.createStringFromObject(register);
 		xml = EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeRegister");
@@ -103,8 +99,7 @@ public class XMLSerializer implements Serializable {
 
 		Object registerReply = RegistrationManagementToMessageBody.registrationManagementToRegisterReply(registrationManagement);
 
-		String xml = "";
-		xml = EncodeDecodeXML.createStringFromObject(registerReply);
+		String xml = EncodeDecodeXML.createStringFromObject(registerReply);
 		xml = EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeRegisterReply");
@@ -119,8 +114,7 @@ public class XMLSerializer implements Serializable {
 
 		Object registerClientRequest = RegistrationManagementToMessageBody.registrationManagementToRegisterClient(registrationManagement);
 
-		String xml = "";
-		xml = EncodeDecodeXML.createStringFromObject(registerClientRequest);
+		String xml = EncodeDecodeXML.createStringFromObject(registerClientRequest);
 		xml = EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeRegisterClientRequest");
@@ -135,8 +129,7 @@ public class XMLSerializer implements Serializable {
 
 		Object registerClientReply = RegistrationManagementToMessageBody.registrationManagementToRegisterClientReply(registrationManagement);
 
-		String xml = "";
-		xml = EncodeDecodeXML.createStringFromObject(registerClientReply);
+		String xml = EncodeDecodeXML.createStringFromObject(registerClientReply);
 		xml = EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeRegisterClientReply");
@@ -151,8 +144,7 @@ public class XMLSerializer implements Serializable {
 
 		Object deregister = RegistrationManagementToMessageBody.registrationManagementToDeregister(registrationManagement);
 
-		String xml = "";
-		xml = EncodeDecodeXML.createStringFromObject(deregister);
+		String xml = EncodeDecodeXML.createStringFromObject(deregister);
 		xml = EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeDeregister");
@@ -167,8 +159,7 @@ public class XMLSerializer implements Serializable {
 
 		Object deregisterReply = RegistrationManagementToMessageBody.registrationManagementToDeregisterReply(registrationManagement);
 
-		String xml = "";
-		xml = EncodeDecodeXML.createStringFromObject(deregisterReply);
+		String xml = EncodeDecodeXML.createStringFromObject(deregisterReply);
 		xml = EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeDeregisterReply");
@@ -183,8 +174,7 @@ public class XMLSerializer implements Serializable {
 
 		Object deregisterClient = RegistrationManagementToMessageBody.registrationManagementToDeregisterClient(registrationManagement);
 
-		String xml = "";
-		xml = EncodeDecodeXML.createStringFromObject(deregisterClient);
+		String xml = EncodeDecodeXML.createStringFromObject(deregisterClient);
 		xml = EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeDeregisterClient");
@@ -199,8 +189,7 @@ public class XMLSerializer implements Serializable {
 
 		Object deregisterClientReply = RegistrationManagementToMessageBody.registrationManagementToDeregisterClientReply(registrationManagement);
 
-		String xml = "";
-		xml = EncodeDecodeXML.createStringFromObject(deregisterClientReply);
+		String xml = EncodeDecodeXML.createStringFromObject(deregisterClientReply);
 		xml = EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeDeregisterClientReply");
@@ -215,8 +204,7 @@ public class XMLSerializer implements Serializable {
 
 		Object registrarHeartbeat = RegistrationManagementToMessageBody.registrationManagementToHeartbeat(registrationManagement);
 
-		String xml = "";
-		xml = EncodeDecodeXML.createStringFromObject(registrarHeartbeat);
+		String xml = EncodeDecodeXML.createStringFromObject(registrarHeartbeat);
 		xml = EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeRegistrarHeartbeat");
@@ -235,8 +223,7 @@ public class XMLSerializer implements Serializable {
 
 		Object getSession = SessionManagementToMessageBody.sessionManagementToGetSession(sessionManagement);
 
-		String xml = "";
-		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(getSession);
+		String xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(getSession);
 		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeGetSession");
@@ -251,8 +238,7 @@ public class XMLSerializer implements Serializable {
 
 		Object getSessionReply = SessionManagementToMessageBody.sessionManagementToGetSessionReply(sessionManagement);
 
-		String xml = "";
-		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(getSessionReply);
+		String xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(getSessionReply);
 		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeGetSessionReply");
@@ -267,8 +253,7 @@ public class XMLSerializer implements Serializable {
 
 		Object releaseSession = SessionManagementToMessageBody.sessionManagementToReleaseSession(sessionManagement);
 
-		String xml = "";
-		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(releaseSession);
+		String xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(releaseSession);
 		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeReleaseSession");
@@ -283,8 +268,7 @@ public class XMLSerializer implements Serializable {
 
 		Object releaseSessionReply = SessionManagementToMessageBody.sessionManagementToReleaseSessionReply(sessionManagement);
 
-		String xml = "";
-		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(releaseSessionReply);
+		String xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(releaseSessionReply);
 		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeReleaseSessionReply");
@@ -306,8 +290,7 @@ public class XMLSerializer implements Serializable {
 		heartbeat.setInterval((long) sessionManagement.getHeartbeatInterval());
 		heartbeat.setSessionID(sessionManagement.getSessionID());
 
-		String xml = "";
-		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(heartbeat);
+		String xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.createStringFromObject(heartbeat);
 		xml = com.valtator.schemas.uib.sessmanagement.utilities.EncodeDecodeXML.postProcessXml(xml);
 
 		log.exit("XMLSerializer::serializeSessionHeartbeat");

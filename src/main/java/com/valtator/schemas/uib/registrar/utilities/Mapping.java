@@ -184,10 +184,9 @@ public class Mapping {
 	public static BigInteger convertStringToBigIntrger(String str) {
 		
 		// Parsing as a long keeps an 8-digit group from overflowing: "ffffffff" yields 4294967295,
-		// which is beyond int range. The value reaches BigInteger through its decimal string.
-		long parsedHexInBigInteger = Long.parseLong(str, 16);
-		Long temp = new Long(parsedHexInBigInteger);
-		return new BigInteger(temp.toString());
+		// which is beyond int range.
+		long parsedHex = Long.parseLong(str, 16);
+		return BigInteger.valueOf(parsedHex);
 	}
 	
 	/**
