@@ -75,21 +75,21 @@ public class XMLDeserializer implements Serializable {
 			// order Cat, Major, Minor, Subminor, separated by single spaces.
 			log.debug("Message Category: " +category);
 			// Get Major
-			String newString = categoryElement.substring(categoryElement.indexOf("\" ") + 2);
-			String majorString = newString.substring(newString.indexOf("Major=\"") + 7,  newString.indexOf("\" "));
+			String remainingAttributes = categoryElement.substring(categoryElement.indexOf("\" ") + 2);
+			String majorString = remainingAttributes.substring(remainingAttributes.indexOf("Major=\"") + 7,  remainingAttributes.indexOf("\" "));
 			// For example, <Common Cat="hsda" Major="1" Minor="0" Subminor="2"/> gives hsda, 1, 0
 			// and 2. Non-numeric values throw NumberFormatException.
 			Integer major = Integer.parseInt(majorString);
 			log.debug("Message Category - Major: " +major);
 			// Get Minor
-			newString = newString.substring(newString.indexOf("\" ") + 3);
-			String minorString = newString.substring(newString.indexOf("Minor=\"") + 7,  newString.indexOf("\" "));
+			remainingAttributes = remainingAttributes.substring(remainingAttributes.indexOf("\" ") + 3);
+			String minorString = remainingAttributes.substring(remainingAttributes.indexOf("Minor=\"") + 7,  remainingAttributes.indexOf("\" "));
 			Integer minor = Integer.parseInt(minorString);
 			log.debug("Message Category - Minor: " +minor);
 			// Get SubMinor
-			newString = newString.substring(newString.indexOf("\" ") + 3);
+			remainingAttributes = remainingAttributes.substring(remainingAttributes.indexOf("\" ") + 3);
 			// The value ends at the last quote in the tag, so Subminor must be the last attribute.
-			String subminorString = newString.substring(newString.indexOf("Subminor=\"") + 10,  newString.lastIndexOf("\""));
+			String subminorString = remainingAttributes.substring(remainingAttributes.indexOf("Subminor=\"") + 10,  remainingAttributes.lastIndexOf("\""));
 			Integer subminor = Integer.parseInt(subminorString);
 			log.debug("Message Category - Subminor: " +subminor);
 			

@@ -96,10 +96,10 @@ public class ServerAdapterInfo implements Serializable
     return registrarHeartbeatMessage;
     }
 
-  public void setRegistrarHeartbeatMessage(byte[] registarHeartbeatMessage)
+  public void setRegistrarHeartbeatMessage(byte[] registrarHeartbeatMessage)
     {
 
-    this.registrarHeartbeatMessage = registarHeartbeatMessage;
+    this.registrarHeartbeatMessage = registrarHeartbeatMessage;
     }
 
   public RegistrationManagerTimer getRegisterServerTimer()

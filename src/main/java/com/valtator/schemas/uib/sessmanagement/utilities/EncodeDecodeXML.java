@@ -72,7 +72,7 @@ public class EncodeDecodeXML
         // classes.
         buf = preProcessXml(xmlStr).getBytes();
 
-        ByteArrayInputStream StringReader = new ByteArrayInputStream(buf);
+        ByteArrayInputStream stream = new ByteArrayInputStream(buf);
 
         Object obj = null;
 
@@ -85,7 +85,7 @@ public class EncodeDecodeXML
             Unmarshaller u = jc.createUnmarshaller();
 
             // Create an instance of our class from the buffer
-            obj = u.unmarshal(createSafeInputFactory().createXMLStreamReader(StringReader));
+            obj = u.unmarshal(createSafeInputFactory().createXMLStreamReader(stream));
         }
         catch (Exception e)
         {
